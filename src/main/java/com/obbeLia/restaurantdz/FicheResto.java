@@ -106,17 +106,17 @@ public class FicheResto extends Activity {
 		if (spécialité.equals("Variée"))
 			image.setImageResource(R.drawable.variee);
 
-		// An empty site string disables the button; otherwise the site text is opened as a URI
-		// as-is.
+		// An empty site string disables the button; otherwise SiteWeb shows the site text as-is,
+		// passed under the extra key web.
 		if (site.equals("")) {
 			buttonSite.setEnabled(false);
 		} else {
 			buttonSite.setOnClickListener(new Button.OnClickListener() {
 				public void onClick(View v) {
 
-					Uri telephone = Uri.parse(site);
-					Intent secondeActivite = new Intent(Intent.ACTION_VIEW,
-							telephone);
+					Intent secondeActivite = new Intent(FicheResto.this,
+							SiteWeb.class);
+					secondeActivite.putExtra(web, site);
 					startActivity(secondeActivite);
 				}
 			});
