@@ -57,6 +57,7 @@ public class BrowseTest {
 		assertEquals(Arrays.asList("Le Tyrolien", "EL Djenina", "Le Normand", "Tantra", "Le Dauphin",
 				"Boutchiche", "Yulmaz", "Le Saigon", "City Burger"),
 				select(alger, R.id.gallery1, R.id.listView2, 0));
+		assertTrue(select(alger, R.id.gallery1, R.id.listView2, 6).contains("Kokkinos"));
 		List<Object> hydra = select(alger, R.id.gallery1, R.id.listView2, 12);
 		assertEquals(14, hydra.size());
 		assertFalse(hydra.contains("Le Tyrolien"));
