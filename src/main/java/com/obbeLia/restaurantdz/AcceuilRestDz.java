@@ -51,6 +51,7 @@ public class AcceuilRestDz extends Activity {
         // The count is taken once, up front. The worker thread then decides from x alone and never
         // queries the database again.
         x=cd.getCount();
+        cd.close();
 
         // Seeding and the progress loop run off the UI thread, so the sixty inserts and the 5000
         // posts do not block the screen.
@@ -208,6 +209,7 @@ public class AcceuilRestDz extends Activity {
         				}
         			});
         		}
+        		resto.close();
         		// The loop exits only when mProgressStatus is at least 5000, so this check always
         		// holds here. The next screen is started exactly once, from the worker thread.
         		if (mProgressStatus >= 5000 ) {

@@ -61,7 +61,7 @@ public class Contact extends Activity {
 			public void onClick(View v) {
 				// The email body has one "Label: value" line per field, and the spinner values are
 				// their selected item text.
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 						"Nouveau Restaurant");
 				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,

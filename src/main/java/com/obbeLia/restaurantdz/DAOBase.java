@@ -181,8 +181,10 @@ public class DAOBase {
 	private Restaurant cursorToRestaurant(Cursor c) {
 		// Si l'on essaye de recuperer un restaurant dans un cursor vide on
 		// renvoie null
-		if (c.getCount() == 0)
+		if (c.getCount() == 0) {
+			c.close();
 			return null;
+		}
 
 		// Sinon on se place sur le premier element
 		c.moveToFirst();

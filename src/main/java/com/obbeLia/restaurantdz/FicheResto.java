@@ -76,6 +76,8 @@ public class FicheResto extends Activity {
 		GéoH = c.getDouble(8);
 		GéoL = c.getDouble(9);
 		spécialité = c.getString(7);
+		c.close();
+		resto.close();
 
 		// Picks the image from the speciality text; a value matching none of these keeps the
 		// layout's default image.

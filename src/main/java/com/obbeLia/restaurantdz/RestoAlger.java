@@ -58,6 +58,8 @@ public class RestoAlger extends Activity {
 				// Each position maps to one district name passed to getCursor. The order of these
 				// cases must match the order of items that ImageAdapter supplies. A position above
 				// 14 leaves the current list unchanged.
+				if (c != null)
+					c.close();
 				switch	(position){
 				
 				case 0 : listeSp.clear();
@@ -256,6 +258,13 @@ public class RestoAlger extends Activity {
 	public void onStop() {
 	          super.onStop();
 	          EasyTracker.getInstance(this).activityStop(this);  
+	}
+	@Override
+	protected void onDestroy() {
+		if (c != null)
+			c.close();
+		resto.close();
+		super.onDestroy();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

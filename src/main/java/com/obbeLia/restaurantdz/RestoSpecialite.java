@@ -61,6 +61,8 @@ public class RestoSpecialite extends Activity {
 
 				// recuperer le cursor selon la position de la gallery
 
+				if (c != null)
+					c.close();
 				switch (position){
 				case 0:
 					listeSp.clear();
@@ -276,5 +278,13 @@ public class RestoSpecialite extends Activity {
 	    // Analytics
 	    EasyTracker.getInstance(this).activityStop(this);
 	  }
+
+	@Override
+	protected void onDestroy() {
+		if (c != null)
+			c.close();
+		res.close();
+		super.onDestroy();
+	}
 
 }
