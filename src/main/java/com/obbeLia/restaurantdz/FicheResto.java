@@ -59,10 +59,10 @@ public class FicheResto extends Activity {
 		// Either of two extra keys may carry the name; cle1 wins when both are present.
 		Intent i = getIntent();
 		resto.open();
-		if (i.getStringExtra("com.example.RestoAlger.cle1") == null)
-			nom = i.getStringExtra("com.example.RestoAlger.cle2");
+		if (i.getStringExtra(RestoAlger.cle1) == null)
+			nom = i.getStringExtra(RestoSpecialite.cle2);
 		else
-			nom = i.getStringExtra("com.example.RestoAlger.cle1");
+			nom = i.getStringExtra(RestoAlger.cle1);
 
 		// Takes the first row matching the name, so the indexes below follow DAOBase's projection
 		// order; an empty result makes these reads fail.

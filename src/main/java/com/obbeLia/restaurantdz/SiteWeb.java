@@ -20,9 +20,8 @@ public class SiteWeb extends Activity {
 		Intent intent = getIntent();
 		
 		web = (WebView)findViewById(R.id.webView1);
-		// The address comes from the "com.example.ficheresto.web" extra; the sender must use this
-		// same key.
-		web.loadUrl(intent.getStringExtra("com.example.ficheresto.web"));			
+		// The address comes from the FicheResto.web extra.
+		web.loadUrl(intent.getStringExtra(FicheResto.web));			
 	}
 
 	@Override
