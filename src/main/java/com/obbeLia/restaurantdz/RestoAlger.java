@@ -208,7 +208,7 @@ public class RestoAlger extends Activity {
 	  		public void onItemClick(AdapterView<?> a, View v, int i, long l) {
 	  			// The displayed text is the only identifier sent on. Two restaurants with the same
 	  			// name cannot be told apart by the receiving screen.
-	  			String NomResto = (String) ListeS.getItemAtPosition(i).toString();
+	  			String NomResto = ListeS.getItemAtPosition(i).toString();
 	  			Intent secondActivity = new Intent(RestoAlger.this, FicheResto.class);
 	  			secondActivity.putExtra(cle1, NomResto);
 	  			// Request code 0 is used, and this class does not handle any result.
