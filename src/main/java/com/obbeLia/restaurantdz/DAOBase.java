@@ -38,7 +38,7 @@ public class DAOBase {
 	private static final int NUM_COL_ID = 0;
 	private static final int NUM_COL_NOM = 1;
 	private static final int NUM_COL_ADRESSE = 3;
-	private static final int NUM_COL_DESCRITPION = 6;
+	private static final int NUM_COL_DESCRIPTION = 6;
 	private static final int NUM_COL_SITE = 2;
 	private static final int NUM_COL_SPECIALITE = 7;
 	private static final int NUM_COL_TEL = 5;
@@ -96,7 +96,7 @@ public class DAOBase {
 	 * Overwrites all nine data columns of the row whose id matches; returns the number of rows
 	 * changed, 0 if the id is absent.
 	 */
-	public int updateInterime(int id, Restaurant pRestaurant) {
+	public int updateRestaurant(int id, Restaurant pRestaurant) {
 		// La mise a jour d'un restaurant se fait de la meme maniere que l'ajout
 		// d'un restaurant
 		// on crée donc un contentValue
@@ -193,7 +193,7 @@ public class DAOBase {
 		pRestaurant.setId(c.getInt(NUM_COL_ID));
 		pRestaurant.setNom(c.getString(NUM_COL_NOM));
 		pRestaurant.setAdresse(c.getString(NUM_COL_ADRESSE));
-		pRestaurant.setDescription(c.getString(NUM_COL_DESCRITPION));
+		pRestaurant.setDescription(c.getString(NUM_COL_DESCRIPTION));
 		pRestaurant.setSite(c.getString(NUM_COL_SITE));
 		pRestaurant.setSpécialité(c.getString(NUM_COL_SPECIALITE));
 		// Tel is read as a long, so leading zeros stored in the number are lost.
@@ -246,7 +246,7 @@ public class DAOBase {
 		pRestaurant.setId(c.getInt(NUM_COL_ID));
 		pRestaurant.setNom(c.getString(NUM_COL_NOM));
 		pRestaurant.setAdresse(c.getString(NUM_COL_ADRESSE));
-		pRestaurant.setDescription(c.getString(NUM_COL_DESCRITPION));
+		pRestaurant.setDescription(c.getString(NUM_COL_DESCRIPTION));
 		pRestaurant.setSite(c.getString(NUM_COL_SITE));
 		pRestaurant.setSpécialité(c.getString(NUM_COL_SPECIALITE));
 		pRestaurant.setTel(c.getLong(NUM_COL_TEL));

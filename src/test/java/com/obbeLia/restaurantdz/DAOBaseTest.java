@@ -36,10 +36,10 @@ public class DAOBaseTest {
 		assertEquals("Le Phare", dao.getRestaurantWithId(id).getNom());
 		assertNull(dao.getRestaurantWithTitre("Inconnu"));
 
-		assertEquals(1, dao.updateInterime(id, new Restaurant("Le Phare Neuf", "", "3 quai", "Staoueli", 0,
+		assertEquals(1, dao.updateRestaurant(id, new Restaurant("Le Phare Neuf", "", "3 quai", "Staoueli", 0,
 				"", "Poisson", 0, 0)));
 		assertEquals("3 quai", dao.getRestaurantWithId(id).getAdresse());
-		assertEquals(0, dao.updateInterime(id + 100, found));
+		assertEquals(0, dao.updateRestaurant(id + 100, found));
 
 		Cursor byName = dao.getCursorNom("Le Phare Neuf");
 		byName.moveToFirst();
