@@ -168,9 +168,7 @@ public class DAOBase {
 		String selectQuery = "SELECT " + COL_NOM + ", " + COL_VILLE + " FROM "
 				+ TABLE_NAME;
 
-		Cursor c = mDb.rawQuery(selectQuery, null);
-
-		return c;
+		return mDb.rawQuery(selectQuery, null);
 	}
 	/**
 	 * Methode qui cree un restaurant avec le resultat d'une requete
@@ -211,30 +209,24 @@ public class DAOBase {
 	 * The caller owns the returned cursor and must close it; rows use the NUM_COL_ layout.
 	 */
 	public Cursor getCursor(String Ville) {
-		Cursor c = mDb.query(TABLE_NAME, new String[] { COL_ID, COL_NOM,
+		return mDb.query(TABLE_NAME, new String[] { COL_ID, COL_NOM,
 				COL_SITE, COL_ADRESSE, COL_VILLE, COL_TEL, COL_DESCRIPTION,
 				COL_SPECIALITE, COL_GEOH, COL_GEOL }, COL_VILLE + " LIKE ?",
 				new String[] { String.valueOf(Ville) }, null, null, null);
-
-		return c;
 	}
 
 	public Cursor getCursorS(String Spec) {
-		Cursor c = mDb.query(TABLE_NAME, new String[] { COL_ID, COL_NOM,
+		return mDb.query(TABLE_NAME, new String[] { COL_ID, COL_NOM,
 				COL_SITE, COL_ADRESSE, COL_VILLE, COL_TEL, COL_DESCRIPTION,
 				COL_SPECIALITE, COL_GEOH, COL_GEOL }, COL_SPECIALITE + " LIKE ?",
 				new String[] { String.valueOf(Spec) }, null, null, null);
-
-		return c;
 	}
 
 	public Cursor getCursorNom(String Nom) {
-		Cursor c = mDb.query(TABLE_NAME, new String[] { COL_ID, COL_NOM,
+		return mDb.query(TABLE_NAME, new String[] { COL_ID, COL_NOM,
 				COL_SITE, COL_ADRESSE, COL_VILLE, COL_TEL, COL_DESCRIPTION,
 				COL_SPECIALITE, COL_GEOH, COL_GEOL }, COL_NOM + " LIKE ?",
 				new String[] { String.valueOf(Nom) }, null, null, null);
-
-		return c;
 	}
 
 	/**
